@@ -1,0 +1,5 @@
+package commands;
+
+public class CMDday {
+
+}
