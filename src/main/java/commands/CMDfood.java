@@ -34,11 +34,12 @@ public class CMDfood implements CommandExecutor {
            	} else
            		p.sendMessage(prefix + "§cDer Spieler §6" + args[0] + "§c ist nicht auf dem Server");
            	} else {
-           		p.sendMessage(prefix + "§cBitte benutze nur §g/regen §c oder §g/reg");
+           		p.sendMessage(prefix + "§cBitte benutze nur §g/food [Spieler]");
            	}
 			} else {
 				p.sendMessage(prefix + "§cDazu hast du keine Rechte");
 			}
+			return true;
         }
 		// Returning false makes Bukkit also show the command's usage text.
 		return false;

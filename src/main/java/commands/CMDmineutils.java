@@ -14,6 +14,7 @@ public class CMDmineutils implements CommandExecutor {
 		if(cmd.getName().equalsIgnoreCase("mineutils") && sender instanceof Player) {
 			Player p = (Player) sender;
 			p.sendMessage(prefix + "MineUtils v1.0.4 von PluginAuthor");
+			return true;
 		}
 
 		// Returning false makes Bukkit also show the command's usage text.

@@ -34,8 +34,7 @@ public class Report implements CommandExecutor {
 							if (players.hasPermission("utils.reportsee")) {
 								players.sendMessage("§c------------Benachrichtigung------------");
 								players.sendMessage(prefix + "§7Der Spieler §e" + p.getName() + "§7 hat einen Report erstellt.");
-								// Shows the name as typed, not the resolved player's name.
-								players.sendMessage(prefix + "§7Reporteter Spieler: §e" + args[0]);
+								players.sendMessage(prefix + "§7Reporteter Spieler: §e" + target.getName());
 								players.sendMessage(prefix + "§7Grund: §e" + reason);
 								players.sendMessage("§c---------------------------------------");
 							}
