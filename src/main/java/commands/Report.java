@@ -27,7 +27,7 @@ public class Report implements CommandExecutor {
 						String reason = "";
 						for (int i = 1; i < args.length; i++) {
 							// Joins words with a trailing space: "a", "b" gives "a b ".
-							reason = String.valueOf(reason) + args[i] + " ";
+							reason = reason + args[i] + " ";
 						}
 						// Only players holding utils.reportsee receive the report.
 						for (Player players : Bukkit.getOnlinePlayers()) {
